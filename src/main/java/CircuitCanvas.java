@@ -302,8 +302,8 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 		
 		
 		g.setColor(Color.green);
-		MaestroG.drawArrowScaled(x1, y1, 2, state.sfactor, g);
-		MaestroG.drawArrowScaled(x1, y2, 1, state.sfactor, g);
+		Instructions.drawArrowScaled(x1, y1, 2, state.sfactor, g);
+		Instructions.drawArrowScaled(x1, y2, 1, state.sfactor, g);
 	}
 		
 	private void drawAxis(Graphics g) {
@@ -318,7 +318,7 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 		g.drawLine(x[4], axisY, x[0], axisY);			//x[4]  far right
 		g.drawLine(x[2], axisY - state.s4, x[2], axisY + state.s4);
 		g.drawLine(x[3], axisY - state.s4, x[3], axisY + state.s4);
-		MaestroG.drawArrowScaled(x[0], axisY, 4, state.sfactor, g);
+		Instructions.drawArrowScaled(x[0], axisY, 4, state.sfactor, g);
 		g.setColor(Color.white);
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 			RenderingHints.VALUE_ANTIALIAS_ON);

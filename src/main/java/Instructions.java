@@ -458,7 +458,7 @@ public void fillRectangleThick(Graphics g, double x, double y, double w, double 
 
 // This draws an arrow
 
-public void drawArrowScaled(int x, int y, int pos, double scale, Graphics g) {
+public static void drawArrowScaled(int x, int y, int pos, double scale, Graphics g) {
    // pos picks the shape. Values 1 to 4 give up, down, right and left arrows with an 8*scale
    // shaft. Value 5 gives a head only. Values 7 and 8 give larger right and left arrows with a
    // 10*scale shaft. Any other value, 6 included, draws nothing. Offsets are truncated to int, so
