@@ -375,7 +375,7 @@ public class StepCanvas extends Canvas{
 	    }
 	}
 	else if(BBs>0.0) {
-	    MaestroG.subsubsubSymbol2("Y","1", " = j " + this.omega + " C","1", "","", "= j "+MaestroA.rounder(BBs,5)," S   (actual)",g,fonto, state.s20, ystart+3*fm.getHeight());
+	    MaestroG.subsubsubSymbol2("Y","1", " = j " + this.omega + " C","1", "","", "= j "+MaestroA.rounder(BBs,5)," S   (actual)",g,fonto, s35, ystart+3*fm.getHeight());
 	    CC=0.0;
 	    // A capacitive susceptance is B = 2 pi f C, so C = B/(2 pi f). At f = 1 GHz and B = 0.02 S
 	    // this gives about 3.183e-12 F, printed in units of 10^-12 F.
