@@ -90,8 +90,9 @@ class ShuntMatchingTest {
 		StateVars s = window.state;
 		assertEquals(1, s.getStepNumber());
 		assertEquals("100.0 - j 50.0", s.getZL().toString(0, 2));
-		assertTrue(has(paint(window.circuit), LOAD_GREEN));
-		assertFalse(has(paint(window.circuit), ARROW_GREEN));
+		BufferedImage circuit = paint(window.circuit);
+		assertTrue(has(circuit, LOAD_GREEN));
+		assertFalse(has(circuit, ARROW_GREEN));
 		assertTrue(has(paint(window.steps), TITLE_RED));
 		assertTrue(window.circuit.isShowing() && window.steps.isShowing());
 	}
