@@ -47,9 +47,9 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 	
 	@Override
 	public void paint(Graphics g) {
-		// The buffer is sized on the first paint and reused afterwards; every paint redraws the
-		// whole circuit into it before copying it out.
-		if (im == null) {
+		// The buffer is sized on the first paint and made again when the canvas size changes; every
+		// paint redraws the whole circuit into it before copying it out.
+		if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 			im = createImage(getSize().width, getSize().height);
 			buf = im.getGraphics();
 			drawCircuit(buf);

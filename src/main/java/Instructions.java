@@ -73,9 +73,8 @@ public Instructions(StateVars s) {
 // Double-buffered painting of the instructions page
 
 public void paint(Graphics g) {
-   // The buffer is created once, at the panel size seen on the first paint. Later size changes
-   // keep drawing into that same image.
-   if (im == null) {
+   // The buffer is created at the panel size, and again whenever that size changes.
+   if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
        im = createImage(getSize().width, getSize().height);
        buf = im.getGraphics();
        drawCanvas(buf);
@@ -96,7 +95,9 @@ public void update(Graphics g) {
 
 
 public void clear()  {
-  getGraphics().clearRect(0,0,getSize().width, getSize().height);
+  Graphics g = getGraphics();
+  g.clearRect(0,0,getSize().width, getSize().height);
+  g.dispose();
   repaint();
 }
 

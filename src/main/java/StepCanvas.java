@@ -44,9 +44,9 @@ public class StepCanvas extends Canvas{
     }
     
     public void paint(Graphics gc){             
-	// The off-screen image is created once, at the canvas size seen on the first paint, and every
-	// later paint redraws into that same buffer.
-	if(im == null){ //create second buffer
+	// The off-screen image is created at the canvas size, and again whenever that size changes;
+	// every other paint redraws into that same buffer.
+	if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){ //create second buffer
 	    im = createImage(getSize().width,getSize().height);
 	    buf = im.getGraphics();
 	    drawCanvas(buf);
@@ -338,6 +338,7 @@ public class StepCanvas extends Canvas{
 	double BBs = state.BBs1;
 	if (BBs>0.0) s   ="admittance we add a shunt capacitance:";
 	else if(BBs<0.0) s="admittance we add a shunt inductance:";
+	else if(BBs==0.0) s="admittance no shunt element is needed.";
 	g.drawString(s,s25,ystart+fm.getHeight());
 	double YY, LL, CC;
 	// Only a strictly negative or strictly positive BBs draws an element. With BBs exactly zero,
@@ -501,6 +502,7 @@ public class StepCanvas extends Canvas{
 	double BBs = state.BBs2;
 	if (BBs>0.0) s   ="admittance we add a shunt capacitance:";
 	else if(BBs<0.0) s="admittance we add a shunt inductance:";
+	else if(BBs==0.0) s="admittance no shunt element is needed.";
 	g.drawString(s,s25,ystart+fm.getHeight());
 	double YY, LL, CC;
 	if (BBs<0.0){
