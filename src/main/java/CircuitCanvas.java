@@ -216,7 +216,7 @@ public class CircuitCanvas extends Canvas implements MouseListener{
         if(stub.getLength() > 0.25){
             // Position 0 maps to x[3] and 1 to x[2]; with x[2]=70, x[3]=380 and position 0.25 this
             // gives 380 - 77.5, truncated to 302.
-            x1 = (int) (x[3] - ((double) stub.getPosition() / 1.0) * (x[3] - x[2]));
+            x1 = (int) (x[3] - stub.getPosition() * (x[3] - x[2]));
             y1 = y[4];
             // The offset is 40 * (0.15 / 0.5) = 12 px along an angle just under 30 degrees, so
             // about 10.4 px across and just under 6 px down, then truncated by the int cast.
@@ -245,14 +245,14 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 			buf.drawLine(x2-state.s10, y4-state.s35, x4+state.s10, y4-state.s35);
 		}
 		else if(stub.getLength() < 0.25){
-			x1 = (int) (x[3]- ((double) stub.getPosition() / 1.0) * (x[3] - x[2]));
+			x1 = (int) (x[3]- stub.getPosition() * (x[3] - x[2]));
 			y1 = y[4];
-			x2 = (int) (x1 + size * (0.15 / w) * Math.cos(0.5235));
-			y2 = (int) (y1 + size * (0.15 / w) * Math.sin(0.5235));
+			x2 = (int) (x1 + size * (0.15 / w) * Math.cos(ang));
+			y2 = (int) (y1 + size * (0.15 / w) * Math.sin(ang));
 			x3 = x1;
 			y3 = y[0];
 			x4 = x2;
-			y4 = (int) (y3 + size * (0.15 / w) * Math.sin(0.5235));
+			y4 = (int) (y3 + size * (0.15 / w) * Math.sin(ang));
 			//
 			buf.setColor(Color.white);
 			buf.drawLine(x1, y1, x2, y2);
@@ -295,7 +295,7 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 		int x1, y1, y2;
 
 		// Uses the same mapping as the stubs: 0 at x[3], 1 at x[2].
-		x1 = (int) (x[3] - ((double) state.xpos / 1.0) * (x[3] - x[2]));
+		x1 = (int) (x[3] - state.xpos * (x[3] - x[2]));
 
 		y1 = y[4] - state.s10;	// top
 		y2 = y[0] + state.s10;	// bottom
@@ -324,8 +324,7 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 			RenderingHints.VALUE_ANTIALIAS_ON);
 		
 		// tick label
-		String s = "0";
-		MaestroG.subscripter(s, "", "", g, state.font15, x[3] - state.s3,
+		MaestroG.subscripter("0", "", "", g, state.font15, x[3] - state.s3,
 				axisY + fm.getHeight() + state.s6);
 		// axis label
 		MaestroG.subscripterSS3("d", "", "", g, state.font16, x[0], axisY + fm.getHeight() + state.s3);
@@ -351,8 +350,7 @@ public class CircuitCanvas extends Canvas implements MouseListener{
         
 		// Example: canvas height 300, s120 = 120 and a 14 px font line give 300 - 120 - 42 + 7 =
 		// 145.
-		int yy = y[5] - state.s120 -(6-3)*fm.getHeight() +fm.getHeight()/2;
-        int ypos = yy;
+		int ypos = y[5] - state.s120 -(6-3)*fm.getHeight() +fm.getHeight()/2;
 		MaestroG.subscripterSanSym2("Z", "0"," = " + state.getZ0(), " "+s4, g, state.font12, x[2] + state.s40, ypos);
 		MaestroG.subscripterSanSym2("Z", "0"," = " + state.getZ0(), " "+s4, g, state.font12, x[2] + state.s40, ypos);
 		epsilon_r = state.epsilon_r;
