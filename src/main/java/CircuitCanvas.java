@@ -333,12 +333,10 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 	}
 	
 	private void drawStrings(Graphics g) {
-		String s3_0 = "\u03bb",
-		s3_1 = "";
-		String s4 = "\u03a9";
-		String s4_infinity = "\u221e";
-		String s5 = "\u0393";
-		String s6 = "\u03b5", s6_0 = "r";
+		String lambda = "\u03bb";
+		String ohm = "\u03a9";
+		String infinity = "\u221e";
+		String epsilon = "\u03b5";
         
         Graphics2D g2 = (Graphics2D) g;
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
@@ -351,11 +349,11 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 		// Example: canvas height 300, s120 = 120 and a 14 px font line give 300 - 120 - 42 + 7 =
 		// 145.
 		int ypos = y[5] - state.s120 -(6-3)*fm.getHeight() +fm.getHeight()/2;
-		MaestroG.subscripterSanSym2("Z", "0"," = " + state.getZ0(), " "+s4, g, state.font12, x[2] + state.s40, ypos);
-		MaestroG.subscripterSanSym2("Z", "0"," = " + state.getZ0(), " "+s4, g, state.font12, x[2] + state.s40, ypos);
+		MaestroG.subscripterSanSym2("Z", "0"," = " + state.getZ0(), " "+ohm, g, state.font12, x[2] + state.s40, ypos);
+		MaestroG.subscripterSanSym2("Z", "0"," = " + state.getZ0(), " "+ohm, g, state.font12, x[2] + state.s40, ypos);
 		epsilon_r = state.epsilon_r;
-		MaestroG.subscripterSymFirst2(s6, s6_0,"", g, state.font14, x[2] + state.s40, ypos + state.s25);
-		MaestroG.subscripterSymFirst2(s6, s6_0,"", g, state.font14, x[2] + state.s40, ypos + state.s25);
+		MaestroG.subscripterSymFirst2(epsilon, "r","", g, state.font14, x[2] + state.s40, ypos + state.s25);
+		MaestroG.subscripterSymFirst2(epsilon, "r","", g, state.font14, x[2] + state.s40, ypos + state.s25);
 		MaestroG.subscripter("  ", "  ", " =  " + MaestroA.rounder(epsilon_r, 4), g, state.font12, x[2] + state.s40, ypos+state.s25);   
 		MaestroG.subscripter("  ", "  ", " =  " + MaestroA.rounder(epsilon_r, 4), g, state.font12, x[2] + state.s40, ypos+state.s25);
 		
@@ -368,23 +366,23 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 		if( Complex.Real(state.getZL()) == 0.0 && Complex.Imaginary(state.getZL()) <= -2.0E140)	
 		{
 			MaestroG.subscripter("Z", "L", " = ", g, state.font12, x[2] + state.s40, ypos);
-			MaestroG.subscripterSanSym2("", "", ""+s4_infinity, " "+s4, g, state.font12, x[2] + state.s40+ state.s30, ypos);
+			MaestroG.subscripterSanSym2("", "", infinity, " "+ohm, g, state.font12, x[2] + state.s40+ state.s30, ypos);
 			MaestroG.subscripter("Z", "L", " = ", g, state.font12, x[2] + state.s40, ypos);
-			MaestroG.subscripterSanSym2("", "", ""+s4_infinity, " "+s4, g, state.font12, x[2] + state.s40+ state.s30, ypos);
+			MaestroG.subscripterSanSym2("", "", infinity, " "+ohm, g, state.font12, x[2] + state.s40+ state.s30, ypos);
 		} 
 		else if( Complex.Real(state.getZL()) == 0.0 && Complex.Imaginary(state.getZL()) == 0.0)	
 		{
 			MaestroG.subscripter("Z", "L", " = ", g, state.font12, x[2] + state.s40, ypos);
-			MaestroG.subscripterSanSym2("", "", "0.0", " "+s4, g, state.font12, x[2] + state.s40+ state.s30, ypos);
+			MaestroG.subscripterSanSym2("", "", "0.0", " "+ohm, g, state.font12, x[2] + state.s40+ state.s30, ypos);
 			MaestroG.subscripter("Z", "L", " = ", g, state.font12, x[2] + state.s40, ypos);
-			MaestroG.subscripterSanSym2("", "", "0.0", " "+s4, g, state.font12, x[2] + state.s40+ state.s30, ypos);
+			MaestroG.subscripterSanSym2("", "", "0.0", " "+ohm, g, state.font12, x[2] + state.s40+ state.s30, ypos);
 		} 
 		else
 		{
 			MaestroG.subscripter("Z", "L", " = ", g, state.font12, x[2] + state.s40, ypos);
-			MaestroG.subscripterSanSym2("", "", "" +state.getZL().toString(0, 2), " "+s4, g, state.font12, x[2] + state.s40+ state.s30, ypos);
+			MaestroG.subscripterSanSym2("", "", state.getZL().toString(0, 2), " "+ohm, g, state.font12, x[2] + state.s40+ state.s30, ypos);
 			MaestroG.subscripter("Z", "L", " = ", g, state.font12, x[2] + state.s40, ypos);
-			MaestroG.subscripterSanSym2("", "", "" +state.getZL().toString(0, 2), " "+s4, g, state.font12, x[2] + state.s40+ state.s30, ypos);
+			MaestroG.subscripterSanSym2("", "", state.getZL().toString(0, 2), " "+ohm, g, state.font12, x[2] + state.s40+ state.s30, ypos);
 		} 
 		
 		g.setColor(Color.white);
@@ -431,44 +429,44 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 			int xlambda = x[2] + state.s40 + state.s5;
 			ypos += state.s46;
 			
-			MaestroG.subscripterSymFirst2(s3_0, s3_1, "", g, state.font14, xlambda, ypos );
-			MaestroG.subscripterSymFirst2(s3_0, s3_1, "", g, state.font14, xlambda, ypos );
+			MaestroG.subscripterSymFirst2(lambda, "", "", g, state.font14, xlambda, ypos );
+			MaestroG.subscripterSymFirst2(lambda, "", "", g, state.font14, xlambda, ypos );
 			
 			// Zero frequency is shown as an infinite wavelength, whatever the stored wavelength
 			// holds.
 			if (state.frequency == 0.0) {
 
-				MaestroG.subscripter("   ", s3_1, " =  \u221E" + "    m", g,
+				MaestroG.subscripter("   ", "", " =  \u221E" + "    m", g,
 						state.font12, xlambda, ypos);
 			} 
 			else if (wavelength >= 1000000 && state.frequency > 0) {
 				// Values of a million metres or more are printed in units of 10^3 km, so 2.5e6 m
 				// reads as 2.5 x 10^3 km.
 				double length = wavelength / 1.0e6;
-				MaestroG.subSymsup("   ", s3_1, " = " + MaestroA.rounder(length, 3), "", "x 10", "3", " km", g, state.font12, xlambda, ypos);
+				MaestroG.subSymsup("   ", "", " = " + MaestroA.rounder(length, 3), "", "x 10", "3", " km", g, state.font12, xlambda, ypos);
 			} else if (wavelength < 1000000 && wavelength >= 1.0e3) {
 				
 				double length = wavelength / 1.0e3;
-				MaestroG.subscripter("   ", s3_1, " =  " + MaestroA.rounder(length, 4) + " km", g, state.font12, xlambda, ypos);
+				MaestroG.subscripter("   ", "", " =  " + MaestroA.rounder(length, 4) + " km", g, state.font12, xlambda, ypos);
 			} 
 			else if (wavelength < 1.0e3 && wavelength >= 1.0E-01) {
 				double length = wavelength;
-				MaestroG.subscripter("   ", s3_1, " =  " + MaestroA.rounder(length, 4) + " m", g, state.font12, xlambda, ypos );
+				MaestroG.subscripter("   ", "", " =  " + MaestroA.rounder(length, 4) + " m", g, state.font12, xlambda, ypos );
 			} else if (wavelength < 1.0E-01	&& wavelength >= 1.0E-02) {
 				double length = wavelength * 1.0e2;
-				MaestroG.subscripter("   ", s3_1, " =  " + MaestroA.rounder(length, 4) + " cm", g, state.font12, xlambda, ypos);
+				MaestroG.subscripter("   ", "", " =  " + MaestroA.rounder(length, 4) + " cm", g, state.font12, xlambda, ypos);
 			}
 			else if (wavelength <1.0e2 && wavelength >=1.0E-04){
 				double length = wavelength * 1.0e3;
-				MaestroG.subscripter("   ", s3_1, " =  "+ MaestroA.rounder(length, 4) + " mm", g, state.font12, xlambda, ypos);
+				MaestroG.subscripter("   ", "", " =  "+ MaestroA.rounder(length, 4) + " mm", g, state.font12, xlambda, ypos);
 			}
 			else if (wavelength < 1.0E-04	&& wavelength >= 1.0E-06) {
 				double length  = wavelength * 1.0e6;
-				MaestroG.subscripter("   ", s3_1, " =  " + MaestroA.rounder(length, 4) + " \u00b5 m", g,	state.font12, xlambda, ypos);
+				MaestroG.subscripter("   ", "", " =  " + MaestroA.rounder(length, 4) + " \u00b5 m", g,	state.font12, xlambda, ypos);
 			} 
 			else if (wavelength <1.0E-06) {
 				double length = wavelength * 1.0e9;
-				MaestroG.subscripter("   ", s3_1, " =  " + MaestroA.rounder(length, 4) + " nm", g, state.font12, xlambda, ypos);
+				MaestroG.subscripter("   ", "", " =  " + MaestroA.rounder(length, 4) + " nm", g, state.font12, xlambda, ypos);
 			}		
 			
 }
