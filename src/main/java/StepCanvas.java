@@ -584,15 +584,14 @@ public class StepCanvas extends Canvas{
 	g.drawString(s,s25,fm.getHeight());
 	g.setFont(textfont2);
 	fm = g.getFontMetrics();
-	int s45 = state.s45, s5 = state.s5, s8 = state.s8, s18 = state.s18;
-	String subscripter, subscripter2;
+	int s45 = state.s45, s8 = state.s8, s18 = state.s18;
+	String subscripter;
 	g.setColor(Color.blue.darker());
 	g.drawString("- First Solution",s25, s45);
-	// The local dd1 holds the distance in meters and drives the unit choice below, while the first
-	// figure printed is state.dd1, the distance in wavelengths.
-	double dd1 = state.d1_meters;
+	// The distance in meters drives the unit choice below, while the first figure printed is
+	// state.dd1, the distance in wavelengths.
+	double d1_meters = state.d1_meters;
 	int digits = 5; // decimals of the location in wavelengths
-	subscripter2 = "\u03BB";
 	int s30 = state.s30; // x position of the labels
 	int w = s45; // x position of the values
 	////////////////////////////
@@ -616,18 +615,18 @@ public class StepCanvas extends Canvas{
 	// Each range prints the meter value in its own unit: below 1 nm with 8 decimals, then nm, µm,
 	// mm, m (zero included), km, and beyond 1000 km as a multiple of 10^3 or 10^6 km. For 0.0375 m
 	// the text ends in 37.5 mm. A negative distance matches no branch and leaves the row empty.
-	if(dd1 < 1.e-9 && dd1 > 0.0) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters*1.0e9,8)+" nm",g,font, w, locationvalue1);
-	else if(dd1 < 1.e-6 && dd1 >= 1.e-9) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters*1.0e9,4)+" nm",g,font, w, locationvalue1);
-	else if(dd1 < 1.e-3 && dd1 >= 1.e-6) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters*1.0e6,4)+" \u00B5m",g,font, w, locationvalue1);
+	if(d1_meters < 1.e-9 && d1_meters > 0.0) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters*1.0e9,8)+" nm",g,font, w, locationvalue1);
+	else if(d1_meters < 1.e-6 && d1_meters >= 1.e-9) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters*1.0e9,4)+" nm",g,font, w, locationvalue1);
+	else if(d1_meters < 1.e-3 && d1_meters >= 1.e-6) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters*1.0e6,4)+" \u00B5m",g,font, w, locationvalue1);
 
-	else if(dd1 < 1.e+0 && dd1 >= 1.e-3) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters*1.0e3,4)+" mm",g,font, w, locationvalue1);
+	else if(d1_meters < 1.e+0 && d1_meters >= 1.e-3) MaestroG.subscripterSymMiddle2(subscripter,"1" ," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters*1.0e3,4)+" mm",g,font, w, locationvalue1);
 
-	else if((dd1 < 1.e+3 && dd1 >= 1.e+0) || dd1 == 0.0) MaestroG.subscripterSymMiddle2(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters,6)+" m",g,font, w, locationvalue1); 
+	else if((d1_meters < 1.e+3 && d1_meters >= 1.e+0) || d1_meters == 0.0) MaestroG.subscripterSymMiddle2(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters,6)+" m",g,font, w, locationvalue1); 
 
-	else if(dd1 >= 1.e+3 && dd1 < 1.e+6) MaestroG.subscripterSymMiddle2(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters/1.e3,4)+" km",g,font, w, locationvalue1);
+	else if(d1_meters >= 1.e+3 && d1_meters < 1.e+6) MaestroG.subscripterSymMiddle2(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters/1.e3,4)+" km",g,font, w, locationvalue1);
 
-	else if(dd1 >= 1.e+6 && dd1 < 1.e+9)  MaestroG.subSymsup(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters/1.e6,4)+" x 10","3"," km",g,font, w, locationvalue1);
-	else if(dd1 >= 1.e+9) MaestroG.subSymsup(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),subscripter2,"  = "+MaestroA.rounder(state.d1_meters/1.e9,4)+" x 10","6"," km",g,font, w, locationvalue1);
+	else if(d1_meters >= 1.e+6 && d1_meters < 1.e+9)  MaestroG.subSymsup(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters/1.e6,4)+" x 10","3"," km",g,font, w, locationvalue1);
+	else if(d1_meters >= 1.e+9) MaestroG.subSymsup(subscripter,"1"," = "+MaestroA.rounder(state.dd1,digits),lambda,"  = "+MaestroA.rounder(state.d1_meters/1.e9,4)+" x 10","6"," km",g,font, w, locationvalue1);
 			
 	double BBs1 = state.BBs1;
 	if(BBs1 < 0.0){
@@ -635,27 +634,26 @@ public class StepCanvas extends Canvas{
 	    subscripter = "Shunt Inductance:";
 	    MaestroG.subscripter(subscripter,"","",g,font,s30,elementlabel1);
 	    g.setColor(Color.blue.darker());
-	    double Lenghttemp = 0.0;
 	    // Same inductance formula as the step pages, drawn with the summary font at the first
 	    // element row.
-	    Lenghttemp = 1.0/(2.0*Math.PI*state.frequency*Math.abs(BBs1));
-	    if (Lenghttemp<1.0e-12 && Lenghttemp != 0.0){
-		MaestroG.subsup("L","1", " = "+MaestroA.rounder(Lenghttemp*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue1);
+	    double inductance = 1.0/(2.0*Math.PI*state.frequency*Math.abs(BBs1));
+	    if (inductance<1.0e-12 && inductance != 0.0){
+		MaestroG.subsup("L","1", " = "+MaestroA.rounder(inductance*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue1);
 	    }
-	    else if (Lenghttemp>=1.0e-12 && Lenghttemp<1.0e-09){
-		MaestroG.subsup("L","1", " = "+MaestroA.rounder(Lenghttemp*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue1);
+	    else if (inductance>=1.0e-12 && inductance<1.0e-09){
+		MaestroG.subsup("L","1", " = "+MaestroA.rounder(inductance*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue1);
 	    }
-	    else if (Lenghttemp>=1.0e-09 && Lenghttemp<1.0e-06){
-		MaestroG.subsup("L","1", " = "+MaestroA.rounder(Lenghttemp*1.0e9,5)+" x 10","-9","  H",g,font, w, elementvalue1);
+	    else if (inductance>=1.0e-09 && inductance<1.0e-06){
+		MaestroG.subsup("L","1", " = "+MaestroA.rounder(inductance*1.0e9,5)+" x 10","-9","  H",g,font, w, elementvalue1);
 	    }
-	    else if (Lenghttemp>=1.0e-06 && Lenghttemp<1.0e-03) {
-		MaestroG.subsup("L","1", " = "+MaestroA.rounder(Lenghttemp*1.0e6,5)+" x 10","-6","  H",g,font, w, elementvalue1);
+	    else if (inductance>=1.0e-06 && inductance<1.0e-03) {
+		MaestroG.subsup("L","1", " = "+MaestroA.rounder(inductance*1.0e6,5)+" x 10","-6","  H",g,font, w, elementvalue1);
 	    }
-	    else if (Lenghttemp>=1.0e-03 && Lenghttemp<1.0) {
-		MaestroG.subsup("L","1", " = "+MaestroA.rounder(Lenghttemp*1000.0,5)+" x 10","-3","  H",g,font, w, elementvalue1);
+	    else if (inductance>=1.0e-03 && inductance<1.0) {
+		MaestroG.subsup("L","1", " = "+MaestroA.rounder(inductance*1000.0,5)+" x 10","-3","  H",g,font, w, elementvalue1);
 	    }
-	    else if(Lenghttemp>=1.0 || Lenghttemp==0.0){
-		MaestroG.subsup("L","1", " = "+MaestroA.rounder(Lenghttemp,5)+"","","  H",g,font, w, elementvalue1);
+	    else if(inductance>=1.0 || inductance==0.0){
+		MaestroG.subsup("L","1", " = "+MaestroA.rounder(inductance,5)+"","","  H",g,font, w, elementvalue1);
 	    }
 	}
 	else if(BBs1>0.0) {
@@ -663,33 +661,31 @@ public class StepCanvas extends Canvas{
 	    subscripter = "Shunt Capacitance:";
 	    MaestroG.subscripter(subscripter,"","",g,font,s30,elementlabel1);
 	    g.setColor(Color.blue.darker());
-	    double Cccc1 = 0.0;
 	    // Same capacitance formula as the step pages, C = B/(2 pi f).
-	    Cccc1 = BBs1/(2.0*Math.PI*state.frequency);
-	    if (Cccc1<1.0e-12 && Cccc1 != 0.0){
-		MaestroG.subsup("C","1", " = "+MaestroA.rounder(Cccc1*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue1);
+	    double capacitance = BBs1/(2.0*Math.PI*state.frequency);
+	    if (capacitance<1.0e-12 && capacitance != 0.0){
+		MaestroG.subsup("C","1", " = "+MaestroA.rounder(capacitance*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue1);
 	    }
-	    else if (Cccc1>=1.0e-12 && Cccc1<1.0e-09){
-		MaestroG.subsup("C","1", " = "+MaestroA.rounder(Cccc1*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue1);
+	    else if (capacitance>=1.0e-12 && capacitance<1.0e-09){
+		MaestroG.subsup("C","1", " = "+MaestroA.rounder(capacitance*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue1);
 	    }
-	    else if (Cccc1>=1.0e-09 && Cccc1<1.0e-06){
-		MaestroG.subsup("C","1", " = "+MaestroA.rounder(Cccc1*1.0e9,5)+" x 10","-9","  F",g,font, w, elementvalue1);
+	    else if (capacitance>=1.0e-09 && capacitance<1.0e-06){
+		MaestroG.subsup("C","1", " = "+MaestroA.rounder(capacitance*1.0e9,5)+" x 10","-9","  F",g,font, w, elementvalue1);
 	    }
-	    else if (Cccc1>=1.0e-06 && Cccc1<1.0e-03) {
-		MaestroG.subsup("C","1", " = "+MaestroA.rounder(Cccc1*1.0e6,5)+" x 10","-6","  F",g,font, w, elementvalue1);
+	    else if (capacitance>=1.0e-06 && capacitance<1.0e-03) {
+		MaestroG.subsup("C","1", " = "+MaestroA.rounder(capacitance*1.0e6,5)+" x 10","-6","  F",g,font, w, elementvalue1);
 	    }
-	    else if (Cccc1>=1.0e-03 && Cccc1<1.0) {
-		MaestroG.subsup("C","1", " = "+MaestroA.rounder(Cccc1*1000.0,5)+" x 10","-3","  F",g,font, w, elementvalue1);
+	    else if (capacitance>=1.0e-03 && capacitance<1.0) {
+		MaestroG.subsup("C","1", " = "+MaestroA.rounder(capacitance*1000.0,5)+" x 10","-3","  F",g,font, w, elementvalue1);
 	    }
-	    else if(Cccc1>=1.0 || Cccc1==0.0){
-		MaestroG.subsup("C","1", " = "+MaestroA.rounder(Cccc1,5)+"","","  F",g,font, w, elementvalue1);
+	    else if(capacitance>=1.0 || capacitance==0.0){
+		MaestroG.subsup("C","1", " = "+MaestroA.rounder(capacitance,5)+"","","  F",g,font, w, elementvalue1);
 	    }
 	}	
 	////////////////////////////
 
 	g.setFont(textfont2);
 	fm = g.getFontMetrics();
-	int y2 = s45 + s5;
 	//////////second solution or Second shunt//////////
 	g.setColor(Color.red.darker());
 	g.drawString("- Second Solution",s25,secondtitle);
@@ -698,48 +694,47 @@ public class StepCanvas extends Canvas{
 	MaestroG.subscripter(subscripter,"","",g,font,s30,locationlabel2);
 	//shunt distance
 	g.setColor(Color.red.darker());
-	// The local dd2 holds meters, while state.dd2 is the distance in wavelengths.
-	double dd2 = state.d2_meters; // in meters
+	// Here too meters pick the unit, while state.dd2 is the distance in wavelengths.
+	double d2_meters = state.d2_meters;
 	subscripter = "d";
 	// Same unit ladder as the first solution, applied to the second distance.
-	if(dd2 < 1.e-9 && dd2 > 0.0) MaestroG.subscripterSymMiddle2(subscripter,"2" ," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters*1.0e9,8)+" nm",g,font, w, locationvalue2);
-	else if(dd2 < 1.e-6 && dd2 >= 1.e-9) MaestroG.subscripterSymMiddle2(subscripter,"2" ," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters*1.0e9,4)+" nm",g,font, w, locationvalue2);
-	else if(dd2 < 1.e-3 && dd2 >= 1.e-6) MaestroG.subscripterSymMiddle2(subscripter,"2" ," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters*1.0e6,4)+" \u00B5m",g,font, w, locationvalue2);
+	if(d2_meters < 1.e-9 && d2_meters > 0.0) MaestroG.subscripterSymMiddle2(subscripter,"2" ," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters*1.0e9,8)+" nm",g,font, w, locationvalue2);
+	else if(d2_meters < 1.e-6 && d2_meters >= 1.e-9) MaestroG.subscripterSymMiddle2(subscripter,"2" ," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters*1.0e9,4)+" nm",g,font, w, locationvalue2);
+	else if(d2_meters < 1.e-3 && d2_meters >= 1.e-6) MaestroG.subscripterSymMiddle2(subscripter,"2" ," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters*1.0e6,4)+" \u00B5m",g,font, w, locationvalue2);
 
-	else if(dd2 < 1.e+0 && dd2 >= 1.e-3) MaestroG.subscripterSymMiddle2(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters*1.e3,4)+" mm",g,font, w, locationvalue2);
+	else if(d2_meters < 1.e+0 && d2_meters >= 1.e-3) MaestroG.subscripterSymMiddle2(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters*1.e3,4)+" mm",g,font, w, locationvalue2);
 
-	else if((dd2 < 1.e+3 && dd2 >= 1.e+0) || dd2 == 0.0) MaestroG.subscripterSymMiddle2(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters,6)+" m",g,font, w, locationvalue2);
+	else if((d2_meters < 1.e+3 && d2_meters >= 1.e+0) || d2_meters == 0.0) MaestroG.subscripterSymMiddle2(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters,6)+" m",g,font, w, locationvalue2);
 
-	else if(dd2 >= 1.e+3 && dd2 < 1.e+6) MaestroG.subscripterSymMiddle2(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters/1.e3,4)+" km",g,font, w, locationvalue2);
+	else if(d2_meters >= 1.e+3 && d2_meters < 1.e+6) MaestroG.subscripterSymMiddle2(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters/1.e3,4)+" km",g,font, w, locationvalue2);
 
-	else if(dd2 >= 1.e+6 && dd2 < 1.e+9)  MaestroG.subSymsup(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters/1.e6,4)+" x 10","3"," km",g,font, w, locationvalue2);
+	else if(d2_meters >= 1.e+6 && d2_meters < 1.e+9)  MaestroG.subSymsup(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters/1.e6,4)+" x 10","3"," km",g,font, w, locationvalue2);
 
-	else if(dd2 >= 1.e+9) MaestroG.subSymsup(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),subscripter2,"  = "+MaestroA.rounder(state.d2_meters/1.e9,4)+" x 10","6"," km",g,font, w, locationvalue2);
+	else if(d2_meters >= 1.e+9) MaestroG.subSymsup(subscripter,"2"," = "+MaestroA.rounder(state.dd2,digits),lambda,"  = "+MaestroA.rounder(state.d2_meters/1.e9,4)+" x 10","6"," km",g,font, w, locationvalue2);
 	double BBs2 = state.BBs2;//second solution
 	if(BBs2 < 0.0){ //inductor
 	    g.setColor(Color.black);
 	    subscripter = "Shunt Inductance:";
 	    MaestroG.subscripter(subscripter,"","",g,font,s30,elementlabel2);
 	    g.setColor(Color.red.darker());
-	    double Lenghttemp1 = 0.0;
-	    Lenghttemp1 = 1.0/(2.0*Math.PI*state.frequency*Math.abs(BBs2));
-	    if (Lenghttemp1<1.0e-12 && Lenghttemp1 != 0.0){
-		MaestroG.subsup("L","2", " = "+MaestroA.rounder(Lenghttemp1*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue2);
+	    double inductance = 1.0/(2.0*Math.PI*state.frequency*Math.abs(BBs2));
+	    if (inductance<1.0e-12 && inductance != 0.0){
+		MaestroG.subsup("L","2", " = "+MaestroA.rounder(inductance*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue2);
 	    }
-	    else if (Lenghttemp1>=1.0e-12 && Lenghttemp1<1.0e-09){
-		MaestroG.subsup("L","2", " = "+MaestroA.rounder(Lenghttemp1*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue2);
+	    else if (inductance>=1.0e-12 && inductance<1.0e-09){
+		MaestroG.subsup("L","2", " = "+MaestroA.rounder(inductance*1.0e12,5)+" x 10","-12","  H",g,font, w, elementvalue2);
 	    }
-	    else if (Lenghttemp1>=1.0e-09 && Lenghttemp1<1.0e-06){
-		MaestroG.subsup("L","2", " = "+MaestroA.rounder(Lenghttemp1*1.0e9,5)+" x 10","-9","  H",g,font, w, elementvalue2);
+	    else if (inductance>=1.0e-09 && inductance<1.0e-06){
+		MaestroG.subsup("L","2", " = "+MaestroA.rounder(inductance*1.0e9,5)+" x 10","-9","  H",g,font, w, elementvalue2);
 	    }
-	    else if (Lenghttemp1>=1.0e-06 && Lenghttemp1<1.0e-03) {
-		MaestroG.subsup("L","2", " = "+MaestroA.rounder(Lenghttemp1*1.0e6,5)+" x 10","-6","  H",g,font, w, elementvalue2);
+	    else if (inductance>=1.0e-06 && inductance<1.0e-03) {
+		MaestroG.subsup("L","2", " = "+MaestroA.rounder(inductance*1.0e6,5)+" x 10","-6","  H",g,font, w, elementvalue2);
 	    }
-	    else if (Lenghttemp1>=1.0e-03 && Lenghttemp1<1.0) {
-		MaestroG.subsup("L","2", " = "+MaestroA.rounder(Lenghttemp1*1000.0,5)+" x 10","-3","  H",g,font, w, elementvalue2);
+	    else if (inductance>=1.0e-03 && inductance<1.0) {
+		MaestroG.subsup("L","2", " = "+MaestroA.rounder(inductance*1000.0,5)+" x 10","-3","  H",g,font, w, elementvalue2);
 	    }
-	    else if(Lenghttemp1>=1.0 || Lenghttemp1==0.0){
-		MaestroG.subsup("L","2", " = "+MaestroA.rounder(Lenghttemp1,5)+"","","  H",g,font, w, elementvalue2);
+	    else if(inductance>=1.0 || inductance==0.0){
+		MaestroG.subsup("L","2", " = "+MaestroA.rounder(inductance,5)+"","","  H",g,font, w, elementvalue2);
 	    }
 	}	
 	else if(BBs2 > 0.0){ // capacitor
@@ -747,25 +742,24 @@ public class StepCanvas extends Canvas{
 	    subscripter = "Shunt Capacitance:";
 	    MaestroG.subscripter(subscripter,"","",g,font,s30,elementlabel2);
 	    g.setColor(Color.red.darker());
-	    double Cccc2 = 0.0;
-	    Cccc2 = BBs2/(2.0*Math.PI*state.frequency);
-	    if (Cccc2<1.0e-12 && Cccc2 != 0.0){
-		MaestroG.subsup("C","2", " = "+MaestroA.rounder(Cccc2*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue2);
+	    double capacitance = BBs2/(2.0*Math.PI*state.frequency);
+	    if (capacitance<1.0e-12 && capacitance != 0.0){
+		MaestroG.subsup("C","2", " = "+MaestroA.rounder(capacitance*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue2);
 	    }
-	    else if (Cccc2>=1.0e-12 && Cccc2<1.0e-09){
-		MaestroG.subsup("C","2", " = "+MaestroA.rounder(Cccc2*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue2);
+	    else if (capacitance>=1.0e-12 && capacitance<1.0e-09){
+		MaestroG.subsup("C","2", " = "+MaestroA.rounder(capacitance*1.0e12,5)+" x 10","-12","  F",g,font, w, elementvalue2);
 	    }
-	    else if (Cccc2>=1.0e-09 && Cccc2<1.0e-06){
-		MaestroG.subsup("C","2", " = "+MaestroA.rounder(Cccc2*1.0e9,5)+" x 10","-9","  F",g,font, w, elementvalue2);
+	    else if (capacitance>=1.0e-09 && capacitance<1.0e-06){
+		MaestroG.subsup("C","2", " = "+MaestroA.rounder(capacitance*1.0e9,5)+" x 10","-9","  F",g,font, w, elementvalue2);
 	    }
-	    else if (Cccc2>=1.0e-06 && Cccc2<1.0e-03) {
-		MaestroG.subsup("C","2", " = "+MaestroA.rounder(Cccc2*1.0e6,5)+" x 10","-6","  F",g,font, w, elementvalue2);
+	    else if (capacitance>=1.0e-06 && capacitance<1.0e-03) {
+		MaestroG.subsup("C","2", " = "+MaestroA.rounder(capacitance*1.0e6,5)+" x 10","-6","  F",g,font, w, elementvalue2);
 	    }
-	    else if (Cccc2>=1.0e-03 && Cccc2<1.0) {
-		MaestroG.subsup("C","2", " = "+MaestroA.rounder(Cccc2*1000.0,5)+" x 10","-3","  F",g,font, w, elementvalue2);
+	    else if (capacitance>=1.0e-03 && capacitance<1.0) {
+		MaestroG.subsup("C","2", " = "+MaestroA.rounder(capacitance*1000.0,5)+" x 10","-3","  F",g,font, w, elementvalue2);
 	    }
-	    else if(Cccc2>=1.0 || Cccc2==0.0){
-		MaestroG.subsup("C","2", " = "+MaestroA.rounder(Cccc2,5)+"","","  F",g,font, w, elementvalue2);
+	    else if(capacitance>=1.0 || capacitance==0.0){
+		MaestroG.subsup("C","2", " = "+MaestroA.rounder(capacitance,5)+"","","  F",g,font, w, elementvalue2);
 	    }
 	}	
     }
