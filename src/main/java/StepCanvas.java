@@ -346,7 +346,6 @@ public class StepCanvas extends Canvas{
 	if (BBs<0.0){
 	    YY = -BBs;
 	    MaestroG.subsubsupSymbol2("Y","1", " = ( j " + this.omega + " L","1", ")","-1", "= - j "+MaestroA.rounder(Math.abs(YY),5)," S   (actual)",g,fonto, s35, ystart+3*fm.getHeight());
-	    LL=0.0;
 	    // An inductive susceptance is B = -1/(2 pi f L), so L = 1/(2 pi f |B|). At f = 1 GHz and B
 	    // = -0.02 S this gives about 7.958e-9 H, which the ladder below prints in units of 10^-9
 	    // H.
@@ -377,7 +376,6 @@ public class StepCanvas extends Canvas{
 	}
 	else if(BBs>0.0) {
 	    MaestroG.subsubsubSymbol2("Y","1", " = j " + this.omega + " C","1", "","", "= j "+MaestroA.rounder(BBs,5)," S   (actual)",g,fonto, s35, ystart+3*fm.getHeight());
-	    CC=0.0;
 	    // A capacitive susceptance is B = 2 pi f C, so C = B/(2 pi f). At f = 1 GHz and B = 0.02 S
 	    // this gives about 3.183e-12 F, printed in units of 10^-12 F.
 	    CC = (BBs)/(2.0*Math.PI*state.frequency);
@@ -507,7 +505,6 @@ public class StepCanvas extends Canvas{
 	double YY, LL, CC;
 	if (BBs<0.0){
 	    YY = -BBs;
-	    LL=0.0;
 	    LL = 1./(2.0*Math.PI*state.frequency*Math.abs(YY));
 	    symbol ="L";
 	    MaestroG.subsubsupSymbol2("Y","2", " = ( j " + this.omega + " L","2", ")","-1", "= - j "+MaestroA.rounder(Math.abs(YY),5)," S   (actual)",g,fonto, s35, ystart+3*fm.getHeight());
@@ -533,7 +530,6 @@ public class StepCanvas extends Canvas{
 	    }
 	}
 	else if(BBs>0.0) {
-	    CC=0.0;
 	    CC = (BBs)/(2.0*Math.PI*state.frequency);
 	    symbol ="C";
 	    MaestroG.subsubsubSymbol2("Y","2", " = j " + this.omega + " C","2", "","", "= j "+MaestroA.rounder(BBs,5)," S   (actual)",g,fonto, s35, ystart+3*fm.getHeight());
