@@ -31,7 +31,7 @@ public class Instructions extends Panel {
  private   Graphics   buf;
  private   BufferedImage  figurec, figured;
 
- public    Button  bupdate;          // button for close instructions
+ public    Button  bclose;          // button for close instructions
  public    int     ydown;
 
  StateVars state;
@@ -44,15 +44,15 @@ public Instructions(StateVars s) {
 
    setBackground(bgcolor);
 
-   bupdate = new Button("CLOSE");
-   bupdate.setBackground(new Color(240, 240, 255));
-   add(bupdate);
+   bclose = new Button("CLOSE");
+   bclose.setBackground(new Color(240, 240, 255));
+   add(bclose);
 
    // ydown shifts the button and the left-hand column down by s50.
    ydown =  state.s50;
 
-   bupdate.setBounds(state.s490, state.s390+ydown, state.s70, state.s27);
-   bupdate.setFont(state.ttfFont.deriveFont(Font.BOLD, state.font12));
+   bclose.setBounds(state.s490, state.s390+ydown, state.s70, state.s27);
+   bclose.setFont(state.ttfFont.deriveFont(Font.BOLD, state.font12));
 
    // Under a null layout, components added earlier are drawn above later ones. The button, added
    // first, therefore sits on top of these two slightly larger panels, which show as a one-pixel

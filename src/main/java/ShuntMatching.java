@@ -44,7 +44,7 @@ public class ShuntMatching extends Frame implements ActionListener {
 		next.addActionListener(this);
 		start.addActionListener(this);
 		help.addActionListener(this);
-		instructions.bupdate.addActionListener(this);
+		instructions.bclose.addActionListener(this);
 		add(main, "main");
 		add(instructions, "help");
 		addWindowListener(new WindowAdapter() {
@@ -85,7 +85,7 @@ public class ShuntMatching extends Frame implements ActionListener {
 			cards.show(this, "help");
 			return;
 		}
-		if (source == instructions.bupdate) {
+		if (source == instructions.bclose) {
 			cards.show(this, "main");
 			return;
 		}

@@ -103,7 +103,7 @@ class ShuntMatchingTest {
 		assertTrue(window.instructions.isShowing());
 		assertFalse(window.circuit.isShowing());
 		paint(window.instructions);
-		press(window.instructions.bupdate);
+		press(window.instructions.bclose);
 		assertFalse(window.instructions.isShowing());
 		assertTrue(window.circuit.isShowing());
 	}
