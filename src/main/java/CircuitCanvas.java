@@ -342,7 +342,7 @@ public class CircuitCanvas extends Canvas implements MouseListener{
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
         
-		g.setFont(new Font("Sanserif", 0, state.font12));
+		g.setFont(new Font("SansSerif", 0, state.font12));
 		FontMetrics fm = g.getFontMetrics();
 		g.setColor(Color.white);
         

@@ -81,19 +81,19 @@ public class StepCanvas extends Canvas{
 
 	// Fonts are rebuilt on every draw from the sizes held in state, so a size change there shows
 	// at the next repaint.
-	labfont= new Font("Sanserif",Font.PLAIN,state.font12);
-	titlefont = new Font("Sanserif",Font.BOLD,state.font18);
+	labfont= new Font("SansSerif",Font.PLAIN,state.font12);
+	titlefont = new Font("SansSerif",Font.BOLD,state.font18);
 	symbolfont = new Font("Serif",Font.PLAIN,state.font12);
-	normalfont= new Font("Sanserif",Font.PLAIN,state.font12);
-	normalfontB= new Font("Sanserif",Font.BOLD,state.font11);
-	normalfont2= new Font("Sanserif",Font.PLAIN,state.font12);
-	smallfont= new Font("Sanserif",Font.PLAIN,state.font10);
-	titlefont2 = new Font("Sanserif",Font.BOLD,state.font14);
+	normalfont= new Font("SansSerif",Font.PLAIN,state.font12);
+	normalfontB= new Font("SansSerif",Font.BOLD,state.font11);
+	normalfont2= new Font("SansSerif",Font.PLAIN,state.font12);
+	smallfont= new Font("SansSerif",Font.PLAIN,state.font10);
+	titlefont2 = new Font("SansSerif",Font.BOLD,state.font14);
 	symbolfont = new Font("Serif",Font.PLAIN,state.font15);
-	textfont = new Font("Sanserif",Font.PLAIN,state.font15);
-	this.textfont3 = new Font("Sanserif",Font.PLAIN,state.font10);
-	this.textfont4 = new Font("Sanserif",Font.PLAIN,state.font14);
-	textfont2 = new Font("Sanserif",Font.PLAIN,state.font14);
+	textfont = new Font("SansSerif",Font.PLAIN,state.font15);
+	this.textfont3 = new Font("SansSerif",Font.PLAIN,state.font10);
+	this.textfont4 = new Font("SansSerif",Font.PLAIN,state.font14);
+	textfont2 = new Font("SansSerif",Font.PLAIN,state.font14);
 	symbolfont3 = new Font("Serif",Font.PLAIN,state.font12);
 	symbolfont4 = new Font("Serif",Font.PLAIN,state.font13);
 	symbolfont2 = new Font("Serif",Font.PLAIN,state.font14);
