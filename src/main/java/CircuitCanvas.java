@@ -436,7 +436,7 @@ public class CircuitCanvas extends Canvas implements MouseListener{
 			// holds.
 			if (state.frequency == 0.0) {
 
-				MaestroG.subscripter("   ", "", " =  \u221E" + "    m", g,
+				MaestroG.subscripter("   ", "", " =  " + infinity + "    m", g,
 						state.font12, xlambda, ypos);
 			} 
 			else if (wavelength >= 1000000 && state.frequency > 0) {
